@@ -1,0 +1,7 @@
+package brarolio.main;
+
+import org.bukkit.event.Listener;
+
+public class Tnt implements Listener {
+
+}
