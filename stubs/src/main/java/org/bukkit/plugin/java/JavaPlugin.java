@@ -13,10 +13,6 @@ public abstract class JavaPlugin implements Plugin {
 
 	private final File dataFolder = dataFolderOfNext;
 
-	@Override
-	public void onEnable() {
-	}
-
 	public File getDataFolder() {
 		return dataFolder;
 	}
