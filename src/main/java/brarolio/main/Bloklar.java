@@ -364,7 +364,7 @@ public class Bloklar implements Listener{
 				int kiziltas = new Random().nextInt(2);
 				if (kiziltas==1) {
 					// The player is cast to Damageable to read its current maximum health. The new
-					// value is that maximum plus or minus 2.
+					// value is that maximum plus or minus 2, never less than one heart.
 					Damageable d = (Damageable) e.getPlayer();{
 					e.getPlayer().setMaxHealth(d.getMaxHealth()+2);
 					e.getBlock().getLocation().getWorld().playEffect(e.getBlock().getLocation().add(0,0,0), Effect.HEART, 1);
@@ -373,7 +373,7 @@ public class Bloklar implements Listener{
 				}
 				else {
 					Damageable d = (Damageable) e.getPlayer();{
-						e.getPlayer().setMaxHealth(d.getMaxHealth()-2);
+						e.getPlayer().setMaxHealth(Math.max(d.getMaxHealth()-2, 2));
 						e.getBlock().getLocation().getWorld().playEffect(e.getBlock().getLocation().add(0,0,0), Effect.LAVA_POP, 1);
 						e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.VILLAGER_NO, 100, 1);
 				}

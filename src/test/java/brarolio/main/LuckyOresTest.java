@@ -30,6 +30,7 @@ class LuckyOresTest {
 	Main main;
 	Player steve;
 	BlockBreakEvent lastBreak;
+	double maxHealthBeforeBreak = 20;
 
 	@BeforeEach
 	void enable() throws Exception {
@@ -42,9 +43,9 @@ class LuckyOresTest {
 		return YamlConfiguration.loadConfiguration(new File(plugins, "LuckyOres/messages.yml"));
 	}
 
-	/** What a break gave, effects and sounds left out, then the block left; max health starts at 20. */
+	/** What a break gave, effects and sounds left out, then the block left; max health starts at maxHealthBeforeBreak. */
 	String breakOutcome(Material type) {
-		steve.setMaxHealth(20);
+		steve.setMaxHealth(maxHealthBeforeBreak);
 		server.calls.clear();
 		lastBreak = server.breakBlock(steve, type);
 		return server.calls.stream().filter(line -> !line.startsWith("effect") && !line.startsWith("sound"))
@@ -134,6 +135,8 @@ class LuckyOresTest {
 		Set<String> allowed = leavingAir("Steve: max health set to 22.0", "Steve: max health set to 18.0");
 		assertOutcomes(REDSTONE_ORE, 100, allowed);
 		assertOutcomes(GLOWING_REDSTONE_ORE, 100, allowed);
+		maxHealthBeforeBreak = 2;
+		assertOutcomes(REDSTONE_ORE, 100, leavingAir("Steve: max health set to 4.0", "Steve: max health set to 2.0"));
 	}
 
 	@Test

@@ -11,6 +11,9 @@ public class Damageable extends Entity {
 	}
 
 	public void setMaxHealth(double maxHealth) {
+		if (maxHealth <= 0) {
+			throw new IllegalArgumentException("Max health must be greater than 0");
+		}
 		this.maxHealth = maxHealth;
 		Bukkit.getServer().record(this + ": max health set to " + maxHealth);
 	}
