@@ -71,10 +71,9 @@ public class Main extends JavaPlugin {
 	}
 
 	public void iptalet(final Player oyuncu) {
-		// Clears every task on the server scheduler, not only this plugin's; the player only
-		// reaches that same scheduler.
-		getServer().getScheduler().cancelAllTasks();
-		oyuncu.getServer().getScheduler().cancelAllTasks();
+		// Cancels only this plugin's tasks; the player only reaches that same scheduler.
+		getServer().getScheduler().cancelTasks(this);
+		oyuncu.getServer().getScheduler().cancelTasks(this);
 	}
 
 }

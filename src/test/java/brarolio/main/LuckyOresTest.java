@@ -17,6 +17,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.scheduler.BukkitTask;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -182,10 +183,13 @@ class LuckyOresTest {
 	}
 
 	@Test
-	void iptaletLeavesNoPendingTask() {
+	void iptaletCancelsOnlyThisPluginsTasks() {
 		server.getScheduler().runTaskLater(main, () -> {
 		}, 20);
+		BukkitTask othersTask = server.getScheduler().runTaskLater(() -> {
+		}, () -> {
+		}, 20);
 		main.iptalet(steve);
-		assertEquals(List.of(), server.getScheduler().getPendingTasks());
+		assertEquals(List.of(othersTask), server.getScheduler().getPendingTasks());
 	}
 }
