@@ -29,15 +29,16 @@ public class Main extends JavaPlugin {
 		if (file.exists()) {
 			FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 
-			// Only top-level keys are copied; keys absent from an existing file get no default.
+			// Only top-level keys are copied; the block below adds the default of each absent key.
 			for (String message : config.getConfigurationSection("").getKeys(false)) {
 				messageData.put(message, config.getString(message));
 			}
-		} else {
+		}
+		{
 			FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 			try {
-				// Writes an empty file first; each setMessage below reloads it, adds the key only
-				// if unset, saves and caches.
+				// Saves the file first, empty if it was missing; each setMessage below reloads it,
+				// adds the key only if unset, saves and caches.
 				config.save(file);
 				setMessage("DiamondOreActionBar", "&b&lDiamond Ore &8> &7Randomly drop diamond item.");
 				setMessage("GoldOreActionBar",

@@ -4,6 +4,7 @@ import static org.bukkit.Material.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -84,12 +85,16 @@ class LuckyOresTest {
 				"IronOreActionBar", "&b&lResource Ore &8> &7Randomly drop resource.",
 				"RedStoneOreActionBar", "&b&lHealth Ore &8> &7Randomly add or subtract health."), texts);
 
-		messages.set("DiamondOreActionBar", "&cShiny");
-		messages.save(new File(plugins, "LuckyOres/messages.yml"));
+		// An edited file that lacks the other keys: its text wins, and the missing keys get their defaults.
+		Files.writeString(new File(plugins, "LuckyOres/messages.yml").toPath(), "DiamondOreActionBar: '&cShiny'\n");
+		Main.messageData.clear();
 		enable();
 		server.look(steve, DIAMOND_ORE);
 		assertEquals("Steve: ACTION_BAR §cShiny", server.calls.get(server.calls.size() - 1));
+		server.look(steve, GOLD_ORE);
+		assertEquals("Steve: ACTION_BAR " + texts.get("GoldOreActionBar").replace('&', '§'), server.calls.get(server.calls.size() - 1));
 		assertEquals("&cShiny", messages().getString("DiamondOreActionBar"));
+		assertEquals(texts.get("GoldOreActionBar"), messages().getString("GoldOreActionBar"));
 	}
 
 	@Test
