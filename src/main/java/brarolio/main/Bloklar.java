@@ -58,8 +58,8 @@ public class Bloklar implements Listener{
 				e.getBlock().getLocation().getWorld().playEffect(e.getBlock().getLocation().add(0,0,0), Effect.SMOKE, 1);
 				// nextInt(10) returns 0 to 9. Cases 1 to 8 have one chance in ten each, and the
 				// final else covers both 0 and 9, so it has two chances in ten.
-				int w = new Random().nextInt(10);
-				if (w==1) {
+				int iron = new Random().nextInt(10);
+				if (iron==1) {
 					ItemStack drop = new ItemStack(Material.COAL,2);
 					ItemStack drop1 = new ItemStack(Material.ARROW,3);
 					ItemStack drop2 = new ItemStack(Material.IRON_INGOT,1);
@@ -68,21 +68,21 @@ public class Bloklar implements Listener{
 					world.dropItem(e.getBlock().getLocation(), drop1);
 					world.dropItem(e.getBlock().getLocation(), drop2);
 				}
-				else if (w==2) {
+				else if (iron==2) {
 					ItemStack drop = new ItemStack(Material.DIAMOND,1);
 					ItemStack drop2 = new ItemStack(Material.STRING,2);
 					org.bukkit.World world = e.getBlock().getWorld();
 					world.dropItem(e.getBlock().getLocation(), drop);
 					world.dropItem(e.getBlock().getLocation(), drop2);
 				}
-				else if (w==3) {
+				else if (iron==3) {
 					ItemStack drop = new ItemStack(Material.IRON_INGOT,2);
 					ItemStack drop2 = new ItemStack(Material.STICK,2);
 					org.bukkit.World world = e.getBlock().getWorld();
 					world.dropItem(e.getBlock().getLocation(), drop);
 					world.dropItem(e.getBlock().getLocation(), drop2);
 				}
-				else if (w==4) {
+				else if (iron==4) {
 					ItemStack drop = new ItemStack(Material.GOLD_INGOT,1);
 					ItemStack drop2 = new ItemStack(Material.FEATHER,2);
 					ItemStack drop3 = new ItemStack(Material.FLINT,1);
@@ -91,21 +91,21 @@ public class Bloklar implements Listener{
 					world.dropItem(e.getBlock().getLocation(), drop2);
 					world.dropItem(e.getBlock().getLocation(), drop3);
 				}
-				else if (w==5) {
+				else if (iron==5) {
 					ItemStack drop = new ItemStack(Material.STRING,1);
 					ItemStack drop2 = new ItemStack(Material.GOLD_INGOT,2);
 					org.bukkit.World world = e.getBlock().getWorld();
 					world.dropItem(e.getBlock().getLocation(), drop);
 					world.dropItem(e.getBlock().getLocation(), drop2);
 				}
-				else if (w==6) {
+				else if (iron==6) {
 					ItemStack drop = new ItemStack(Material.FEATHER,1);
 					ItemStack drop2 = new ItemStack(Material.STICK,2);
 					org.bukkit.World world = e.getBlock().getWorld();
 					world.dropItem(e.getBlock().getLocation(), drop);
 					world.dropItem(e.getBlock().getLocation(), drop2);
 				}
-				else if (w==7) {
+				else if (iron==7) {
 					ItemStack drop = new ItemStack(Material.FLINT,1);
 					ItemStack drop2 = new ItemStack(Material.SULPHUR,1);
 					ItemStack drop3 = new ItemStack(Material.GOLD_NUGGET,1);
@@ -114,7 +114,7 @@ public class Bloklar implements Listener{
 					world.dropItem(e.getBlock().getLocation(), drop2);
 					world.dropItem(e.getBlock().getLocation(), drop3);
 				}
-				else if (w==8) {
+				else if (iron==8) {
 					ItemStack drop = new ItemStack(Material.SULPHUR,1);
 					ItemStack drop2 = new ItemStack(Material.GOLD_NUGGET,1);
 					ItemStack drop3 = new ItemStack(Material.DIAMOND,1);
