@@ -261,32 +261,32 @@ public class Bloklar implements Listener{
 					else if (gold==18) {
 						// The diamond armour cases drop only when a second coin flip lands on 1,
 						// so each piece has a 1 in 52 chance per gold ore.
-						int e2 = new Random().nextInt(2);
-						if(e2 ==1) {
+						int flip = new Random().nextInt(2);
+						if(flip ==1) {
 							ItemStack drop = new ItemStack(Material.DIAMOND_HELMET,1);
 							org.bukkit.World world = e.getBlock().getWorld();
 							world.dropItem(e.getBlock().getLocation(), drop);
 						}
 					}
 					else if (gold==19) {
-						int d = new Random().nextInt(2);
-						if(d ==1) {
+						int flip = new Random().nextInt(2);
+						if(flip ==1) {
 							ItemStack drop = new ItemStack(Material.DIAMOND_CHESTPLATE,1);
 							org.bukkit.World world = e.getBlock().getWorld();
 							world.dropItem(e.getBlock().getLocation(), drop);
 						}
 					}
 					else if (gold==20) {
-						int c = new Random().nextInt(2);
-						if(c ==1) {
+						int flip = new Random().nextInt(2);
+						if(flip ==1) {
 							ItemStack drop = new ItemStack(Material.DIAMOND_LEGGINGS,1);
 							org.bukkit.World world = e.getBlock().getWorld();
 							world.dropItem(e.getBlock().getLocation(), drop);
 						}
 					}
 					else if (gold==21) {
-						int b = new Random().nextInt(2);
-						if(b ==1) {
+						int flip = new Random().nextInt(2);
+						if(flip ==1) {
 							ItemStack drop = new ItemStack(Material.DIAMOND_BOOTS,1);
 							org.bukkit.World world = e.getBlock().getWorld();
 							world.dropItem(e.getBlock().getLocation(), drop);
@@ -314,8 +314,8 @@ public class Bloklar implements Listener{
 					else {
 						// The else is reached only on 0, and the sword then needs a second flip of
 						// 1, so the odds are 1 in 52.
-						int a = new Random().nextInt(2);
-						if(a ==1) {
+						int flip = new Random().nextInt(2);
+						if(flip ==1) {
 							ItemStack drop = new ItemStack(Material.DIAMOND_SWORD,1);
 							org.bukkit.World world = e.getBlock().getWorld();
 							world.dropItem(e.getBlock().getLocation(), drop);
