@@ -6,8 +6,6 @@ import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.CreatureType;
-import org.bukkit.entity.Damageable;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.ExperienceOrb;
 import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.EventHandler;
@@ -300,8 +298,8 @@ public class Bloklar implements Listener{
 					else if (gold==23) {
 						// A fuse of 15 ticks is far shorter than the default for primed TNT, so it
 						// goes off almost at once next to the player.
-						Entity tnt = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), TNTPrimed.class);
-						((TNTPrimed) tnt).setFuseTicks(15);
+						TNTPrimed tnt = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), TNTPrimed.class);
+						tnt.setFuseTicks(15);
 					}
 					else if (gold==24) {
 						// the ore comes back in place
@@ -363,20 +361,15 @@ public class Bloklar implements Listener{
 				// changes add up over many breaks.
 				int kiziltas = new Random().nextInt(2);
 				if (kiziltas==1) {
-					// The player is cast to Damageable to read its current maximum health. The new
-					// value is that maximum plus or minus 2, never less than one heart.
-					Damageable d = (Damageable) e.getPlayer();{
-					e.getPlayer().setMaxHealth(d.getMaxHealth()+2);
+					// The new maximum health is the current one plus or minus 2, never less than one heart.
+					e.getPlayer().setMaxHealth(e.getPlayer().getMaxHealth()+2);
 					e.getBlock().getLocation().getWorld().playEffect(e.getBlock().getLocation().add(0,0,0), Effect.HEART, 1);
 					e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.VILLAGER_YES, 100, 1);
 				}
-				}
 				else {
-					Damageable d = (Damageable) e.getPlayer();{
-						e.getPlayer().setMaxHealth(Math.max(d.getMaxHealth()-2, 2));
-						e.getBlock().getLocation().getWorld().playEffect(e.getBlock().getLocation().add(0,0,0), Effect.LAVA_POP, 1);
-						e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.VILLAGER_NO, 100, 1);
-				}
+					e.getPlayer().setMaxHealth(Math.max(e.getPlayer().getMaxHealth()-2, 2));
+					e.getBlock().getLocation().getWorld().playEffect(e.getBlock().getLocation().add(0,0,0), Effect.LAVA_POP, 1);
+					e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.VILLAGER_NO, 100, 1);
 				}
 			}
 			// Emerald ore gives only an experience orb at the block, never an item.
@@ -390,13 +383,13 @@ public class Bloklar implements Listener{
 				// An equal chance of an orb worth 4 or worth 8 experience points.
 				int emerald = new Random().nextInt(2);
 				if (emerald==1) {
-					ExperienceOrb Xpar = (ExperienceOrb) e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
-					Xpar.setExperience(Integer.parseInt("4"));
+					ExperienceOrb Xpar = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
+					Xpar.setExperience(4);
 					e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.FIRE, 100, 1);
 				}
 				else  {
-					ExperienceOrb Xpar = (ExperienceOrb) e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
-					Xpar.setExperience(Integer.parseInt("8"));
+					ExperienceOrb Xpar = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
+					Xpar.setExperience(8);
 					e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.FIRE, 100, 1);
 				}
 			}
