@@ -383,13 +383,13 @@ public class Bloklar implements Listener{
 				// An equal chance of an orb worth 4 or worth 8 experience points.
 				int emerald = new Random().nextInt(2);
 				if (emerald==1) {
-					ExperienceOrb Xpar = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
-					Xpar.setExperience(4);
+					ExperienceOrb orb = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
+					orb.setExperience(4);
 					e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.FIRE, 100, 1);
 				}
 				else  {
-					ExperienceOrb Xpar = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
-					Xpar.setExperience(8);
+					ExperienceOrb orb = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
+					orb.setExperience(8);
 					e.getBlock().getLocation().getWorld().playSound(e.getBlock().getLocation(), Sound.FIRE, 100, 1);
 				}
 			}
