@@ -28,17 +28,17 @@ public class JoinEvent implements Listener {
 			
 			// A missing key makes get return null and replaceAll throw; & color codes become §
 			// codes.
-			ActionBarAPI.sendActionBar(e.getPlayer(), "" + Main.messageData.get("DiamondOreActionBar").replaceAll("&", "§"));
+			ActionBarAPI.sendActionBar(e.getPlayer(), Main.messageData.get("DiamondOreActionBar").replaceAll("&", "§"));
 		}
 		else if (target.getType() == Material.LAPIS_ORE) {
 
 			
-			ActionBarAPI.sendActionBar(e.getPlayer(), "" + Main.messageData.get("LapisOreActionBar").replaceAll("&", "§"));
+			ActionBarAPI.sendActionBar(e.getPlayer(), Main.messageData.get("LapisOreActionBar").replaceAll("&", "§"));
 		}
 		else if (target.getType() == Material.IRON_ORE) {
 
 			
-			ActionBarAPI.sendActionBar(e.getPlayer(), "" + Main.messageData.get("IronOreActionBar").replaceAll("&", "§"));
+			ActionBarAPI.sendActionBar(e.getPlayer(), Main.messageData.get("IronOreActionBar").replaceAll("&", "§"));
 		}
 		else if (target.getType() == Material.GOLD_ORE) {
 
