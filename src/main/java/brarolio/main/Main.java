@@ -57,12 +57,11 @@ public class Main extends JavaPlugin {
 	}
 
 	private void setMessage(final String name, final String message) {
-		final File f = new File(getDataFolder() + File.separator + "messages.yml");
-		final FileConfiguration config = YamlConfiguration.loadConfiguration(f);
+		final FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 		if (!config.isSet(name)) {
 			config.set(name, message);
 			try {
-				config.save(f);
+				config.save(file);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
